@@ -21,7 +21,7 @@ public class PdfFontMappingExample {
 			String exportPath = "Templates/PDF_Font_Mapping_Test.pdf";
 			// Keep the trailing slash, since file names are appended directly: "fonts/" +
 			// "NotoSansSC-Regular.ttf" gives "fonts/NotoSansSC-Regular.ttf".
-			String fontFold = "fonts/";//FontTable fontpath
+			String fontFolder = "fonts/";//FontTable fontpath
 
 			QbReport rpt = new QbReport(null, reportPath);
 			ReportCell[] rptcells = rpt.getReportHeader().getCells();
@@ -55,19 +55,19 @@ public class PdfFontMappingExample {
 					font = FontTable.newFont("font004", Font.PLAIN, QbUtil.getAdjustedFont(12, true));
 					// Unlike the CJK cells above, this maps a font file with Identity-H and the
 					// last flag true.
-					rpt.setFontMapping("font004", Font.PLAIN, fontFold + "NotoSansSC-Regular.ttf", "Identity-H", true);
+					rpt.setFontMapping("font004", Font.PLAIN, fontFolder + "NotoSansSC-Regular.ttf", "Identity-H", true);
 					rptcell.setFont(font);
 				}
 				// 字体,可以显示日文
 				if (rptcell.getCustomID().equals("japanese")) {// 模板CID
 					font = FontTable.newFont("font005", Font.PLAIN, QbUtil.getAdjustedFont(15, true));
-					rpt.setFontMapping("font005", Font.PLAIN, fontFold + "NotoSansJP-Regular.ttf", "Identity-H", true);
+					rpt.setFontMapping("font005", Font.PLAIN, fontFolder + "NotoSansJP-Regular.ttf", "Identity-H", true);
 					rptcell.setFont(font);
 				}
 				// 字体,可以显示韩文
 				if (rptcell.getCustomID().equals("korean")) {// 模板CID
 					font = FontTable.newFont("font006", Font.BOLD, QbUtil.getAdjustedFont(10, true));
-					rpt.setFontMapping("font006", Font.BOLD, fontFold + "NotoSansKR-Bold.ttf", "Identity-H", true);
+					rpt.setFontMapping("font006", Font.BOLD, fontFolder + "NotoSansKR-Bold.ttf", "Identity-H", true);
 					rptcell.setFont(font);
 				}
 			}
